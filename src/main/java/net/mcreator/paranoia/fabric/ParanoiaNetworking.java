@@ -1,7 +1,5 @@
 package net.mcreator.paranoia.fabric;
 
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.mcreator.paranoia.network.ParanoiaModVariables;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -9,10 +7,15 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerPlayer;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.network.PacketDistributor;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 
 /**
  * Payload registration and sending for the mod's networking.
  */
+@EventBusSubscriber(modid = "paranoia")
 public final class ParanoiaNetworking {
 	/** A full snapshot of the map variables, sent from the server to a client. */
 	public record State(CompoundTag tag) implements CustomPacketPayload {
@@ -31,8 +34,12 @@ public final class ParanoiaNetworking {
 	 * Only a clientbound type is registered. This must run before any send, or sending a State
 	 * payload fails.
 	 */
-	public static void init() {
-		PayloadTypeRegistry.clientboundPlay().register(State.TYPE, State.CODEC);
+	@SubscribeEvent
+	public static void init(RegisterPayloadHandlersEvent event) {
+		// The snapshot replaces clientSide entirely rather than merging, and the assignment is
+		// queued onto the client's own executor.
+		event.registrar("1").playToClient(State.TYPE, State.CODEC, (payload, context) -> context.enqueueWork(() ->
+				ParanoiaModVariables.MapVariables.clientSide = ParanoiaModVariables.MapVariables.load(payload.tag())));
 	}
 
 	/**
@@ -41,6 +48,6 @@ public final class ParanoiaNetworking {
 	 */
 	public static void send(ServerPlayer player) {
 		ParanoiaModVariables.MapVariables data = ParanoiaModVariables.MapVariables.get(player.level());
-		ServerPlayNetworking.send(player, new State(data.save(new CompoundTag())));
+		PacketDistributor.sendToPlayer(player, new State(data.save(new CompoundTag())));
 	}
 }

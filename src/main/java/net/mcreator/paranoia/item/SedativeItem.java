@@ -1,0 +1,22 @@
+package net.mcreator.paranoia.item;
+
+import net.mcreator.paranoia.procedures.SedativePriShchielchkiePKMProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+
+public class SedativeItem extends Item {
+	public SedativeItem() {
+		// Damageable items stack to one.
+		super(new Item.Properties().durability(5));
+	}
+
+	@Override
+	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
+		InteractionResult ar = super.use(world, entity, hand);
+		SedativePriShchielchkiePKMProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity, entity.getItemInHand(hand));
+		return ar;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Gui: no screen is open and the HUD is shown.
+package net.minecraft.client.gui;
+
+public class Gui {
+	public final Hud hud = new Hud();
+
+	public Object screen() { return null; }
+
+	public static class Hud {
+		public boolean isHidden() { return false; }
+	}
+}

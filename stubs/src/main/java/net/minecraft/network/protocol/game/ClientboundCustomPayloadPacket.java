@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's custom payload packet: a payload's type id and its encoded bytes.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.resources.Identifier;
+
+public record ClientboundCustomPayloadPacket(Identifier id, byte[] data) implements Packet {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Prediction: whether a client predicts an action.
+package net.minecraft.util;
+
+public enum Prediction {
+	SERVER_ONLY
+}

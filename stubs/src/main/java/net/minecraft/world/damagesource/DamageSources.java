@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's DamageSources: the damage sources the mod uses.
+package net.minecraft.world.damagesource;
+
+public final class DamageSources {
+	public static final DamageSources INSTANCE = new DamageSources();
+
+	public DamageSource genericKill() { return new DamageSource("genericKill", true); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's MobEffect.
+package net.minecraft.world.effect;
+
+import net.minecraft.resources.Identifier;
+
+public record MobEffect(Identifier id) {
+}

@@ -1,0 +1,54 @@
+// Stand-in for FML's mod loading: scans the mod's classpath root, constructs the @Mod class and registers the subscribers.
+package net.neoforged.fml;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Stream;
+
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+
+public final class ModLoader {
+	private static final List<String> MOD_IDS = new ArrayList<>();
+
+	private ModLoader() {}
+
+	public static synchronized List<String> load() throws Exception {
+		if (!MOD_IDS.isEmpty())
+			return MOD_IDS;
+		IEventBus bus = NeoForge.EVENT_BUS;
+		var toml = ModLoader.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
+		if (toml == null)
+			throw new IllegalStateException("No META-INF/neoforge.mods.toml on the classpath");
+		Path root = Path.of(toml.toURI()).getParent().getParent();
+		List<Class<?>> classes = new ArrayList<>();
+		try (Stream<Path> files = Files.walk(root)) {
+			for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+				String name = root.relativize(file).toString().replace(File.separatorChar, '.');
+				classes.add(Class.forName(name.substring(0, name.length() - 6), false, ModLoader.class.getClassLoader()));
+			}
+		}
+		for (Class<?> type : classes) {
+			if (type.isAnnotationPresent(Mod.class)) {
+				MOD_IDS.add(type.getAnnotation(Mod.class).value());
+				type.getConstructor(IEventBus.class).newInstance(bus);
+			}
+		}
+		for (Class<?> type : classes)
+			if (type.isAnnotationPresent(EventBusSubscriber.class))
+				bus.register(type);
+		bus.post(new RegisterPayloadHandlersEvent());
+		bus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		bus.post(new EntityRenderersEvent.RegisterRenderers());
+		bus.post(new RegisterGuiLayersEvent());
+		return MOD_IDS;
+	}
+}
