@@ -1,4 +1,4 @@
-// Stand-in for Mojang's Brigadier Command: the action run when a command line is executed.
+// Stand-in for Mojang's Brigadier Command.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;

@@ -1,13 +1,10 @@
-// Stand-in for Mojang's Brigadier CommandDispatcher: parses and runs typed command lines.
+// Stand-in for Mojang's Brigadier CommandDispatcher.
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.builder.ArgumentBuilder;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CommandDispatcher<S> {
 	private static final String UNKNOWN = "Unknown or incomplete command, see below for error";
@@ -19,12 +16,11 @@ public class CommandDispatcher<S> {
 	}
 
 	public int execute(String input, S source) throws CommandSyntaxException {
-		StringReader reader = new StringReader(input);
 		Map<String, Object> values = new HashMap<>();
 		ArgumentBuilder<S, ?> node = root;
 		int start = 0;
 		for (String word : input.split(" ", -1)) {
-			ArgumentBuilder<S, ?> next = child(node, word, reader, start, source, values);
+			ArgumentBuilder<S, ?> next = child(node, input, word, start, source, values);
 			if (next == null) throw new CommandSyntaxException(node == root ? UNKNOWN : "Incorrect argument for command", input, start);
 			node = next;
 			start += word.length() + 1;
@@ -33,15 +29,14 @@ public class CommandDispatcher<S> {
 		return node.getCommand().run(new CommandContext<>(source, values));
 	}
 
-	private ArgumentBuilder<S, ?> child(ArgumentBuilder<S, ?> node, String word, StringReader reader, int start, S source, Map<String, Object> values) throws CommandSyntaxException {
+	private ArgumentBuilder<S, ?> child(ArgumentBuilder<S, ?> node, String input, String word, int start, S source, Map<String, Object> values) throws CommandSyntaxException {
 		for (ArgumentBuilder<S, ?> c : node.getArguments())
 			if (c.getRequirement().test(source) && c instanceof LiteralArgumentBuilder<?> l && l.getLiteral().equals(word)) return c;
 		CommandSyntaxException error = null;
 		for (ArgumentBuilder<S, ?> c : node.getArguments()) {
 			if (!c.getRequirement().test(source) || !(c instanceof RequiredArgumentBuilder<?, ?> a)) continue;
-			reader.setCursor(start);
 			try {
-				values.put(a.getName(), a.getType().parse(reader));
+				values.put(a.getName(), a.getType().parse(input, start, word));
 				return c;
 			} catch (CommandSyntaxException e) {
 				if (error == null) error = e;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper Codec: a two-way conversion between a value and an NBT tag.
+// Stand-in for Mojang's DataFixerUpper Codec.
 package com.mojang.serialization;
 
 import java.util.function.Function;

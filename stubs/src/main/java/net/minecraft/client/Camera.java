@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Camera: the camera is always in open air.
+// Stand-in for Minecraft's Camera.
 package net.minecraft.client;
 
 import net.minecraft.world.level.material.FogType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DeltaTracker: the partial tick handed to HUD layers.
+// Stand-in for Minecraft's DeltaTracker.
 package net.minecraft.client;
 
 public interface DeltaTracker {

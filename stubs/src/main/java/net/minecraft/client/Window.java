@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Window: an 854x480 window at GUI scale 2.
+// Stand-in for Minecraft's Window.
 package net.minecraft.client;
 
 public class Window {

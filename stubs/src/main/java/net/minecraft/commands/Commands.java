@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's Commands: the server's dispatcher, node builders and the run of a typed command.
+// Stand-in for Minecraft's Commands.
 package net.minecraft.commands;
 
 import java.util.function.Predicate;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.network.chat.Component;

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's Registry: values by id, in registration order.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public class Registry<T> {
 	private final Map<Identifier, T> entries = new LinkedHashMap<>();

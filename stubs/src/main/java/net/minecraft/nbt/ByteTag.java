@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's ByteTag: an 8-bit integer NBT tag, also used for booleans.
+// Stand-in for Minecraft's ByteTag.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
+import java.io.*;
 
 public final class ByteTag extends NumericTag {
 	private ByteTag(byte value) { super(value, "b"); }

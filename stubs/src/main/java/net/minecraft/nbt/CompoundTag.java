@@ -1,14 +1,9 @@
-// Stand-in for Minecraft's CompoundTag: an NBT map of named tags, kept in insertion order.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 import com.mojang.serialization.Codec;
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
+import java.io.*;
+import java.util.*;
 import java.util.stream.Collectors;
 
 public class CompoundTag implements Tag {
@@ -48,8 +43,6 @@ public class CompoundTag implements Tag {
 
 	public double getDoubleOr(String key, double fallback) { Number n = number(key); return n == null ? fallback : n.doubleValue(); }
 
-	public long getLongOr(String key, long fallback) { Number n = number(key); return n == null ? fallback : n.longValue(); }
-
 	public boolean getBooleanOr(String key, boolean fallback) { Number n = number(key); return n == null ? fallback : n.doubleValue() != 0; }
 
 	public String getStringOr(String key, String fallback) { return tags.get(key) instanceof StringTag s ? s.value : fallback; }
@@ -64,15 +57,11 @@ public class CompoundTag implements Tag {
 
 	public void putDouble(String key, double value) { put(key, DoubleTag.valueOf(value)); }
 
-	public void putLong(String key, long value) { put(key, LongTag.valueOf(value)); }
-
 	public void putBoolean(String key, boolean value) { put(key, ByteTag.valueOf((byte) (value ? 1 : 0))); }
 
 	public void putString(String key, String value) { put(key, StringTag.valueOf(value)); }
 
 	public Tag put(String key, Tag value) { return tags.put(key, value); }
-
-	public Tag get(String key) { return tags.get(key); }
 
 	public boolean contains(String key) { return tags.containsKey(key); }
 
@@ -80,17 +69,11 @@ public class CompoundTag implements Tag {
 
 	public boolean isEmpty() { return tags.isEmpty(); }
 
-	public Set<String> keySet() { return tags.keySet(); }
-
 	public CompoundTag copy() {
 		CompoundTag copy = new CompoundTag();
 		tags.forEach((key, value) -> copy.tags.put(key, value.copy()));
 		return copy;
 	}
-
-	public boolean equals(Object o) { return o instanceof CompoundTag c && c.tags.equals(tags); }
-
-	public int hashCode() { return tags.hashCode(); }
 
 	public String toString() {
 		return tags.entrySet().stream().map(e -> (e.getKey().matches("[A-Za-z0-9._+-]+") ? e.getKey() : StringTag.quote(e.getKey())) + ":" + e.getValue())

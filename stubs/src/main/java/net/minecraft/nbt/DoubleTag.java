@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's DoubleTag: a 64-bit floating point NBT tag.
+// Stand-in for Minecraft's DoubleTag.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
+import java.io.*;
 
 public final class DoubleTag extends NumericTag {
 	private DoubleTag(double value) { super(value, "d"); }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's IntTag: a 32-bit integer NBT tag.
+// Stand-in for Minecraft's IntTag.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
+import java.io.*;
 
 public final class IntTag extends NumericTag {
 	private IntTag(int value) { super(value, ""); }

@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's ListTag: an ordered NBT list; a mixed list stores each element's own type id.
+// Stand-in for Minecraft's ListTag.
 package net.minecraft.nbt;
 
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
+import java.io.*;
+import java.util.*;
 import java.util.stream.Collectors;
 
 public class ListTag implements Tag {
@@ -15,8 +11,6 @@ public class ListTag implements Tag {
 	public boolean add(Tag tag) { return list.add(tag); }
 
 	public int size() { return list.size(); }
-
-	public Tag get(int index) { return list.get(index); }
 
 	public Optional<String> getString(int index) { return at(index) instanceof StringTag s ? Optional.of(s.value) : Optional.empty(); }
 
@@ -49,10 +43,6 @@ public class ListTag implements Tag {
 		list.forEach(tag -> copy.add(tag.copy()));
 		return copy;
 	}
-
-	public boolean equals(Object o) { return o instanceof ListTag l && l.list.equals(list); }
-
-	public int hashCode() { return list.hashCode(); }
 
 	public String toString() { return list.stream().map(String::valueOf).collect(Collectors.joining(",", "[", "]")); }
 }

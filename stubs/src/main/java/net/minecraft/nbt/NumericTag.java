@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NumericTag: the immutable base of the number NBT tags.
+// Stand-in for Minecraft's NumericTag.
 package net.minecraft.nbt;
 
 public abstract class NumericTag implements Tag {
@@ -13,10 +13,6 @@ public abstract class NumericTag implements Tag {
 	public Number value() { return value; }
 
 	public NumericTag copy() { return this; }
-
-	public boolean equals(Object o) { return o != null && o.getClass() == getClass() && value.equals(((NumericTag) o).value); }
-
-	public int hashCode() { return value.hashCode(); }
 
 	public String toString() { return value + suffix; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's StringTag: an immutable text NBT tag.
+// Stand-in for Minecraft's StringTag.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
+import java.io.*;
 
 public final class StringTag implements Tag {
 	final String value;
@@ -16,10 +15,6 @@ public final class StringTag implements Tag {
 	public StringTag copy() { return this; }
 
 	public void write(DataOutput out) throws IOException { out.writeUTF(value); }
-
-	public boolean equals(Object o) { return o instanceof StringTag s && s.value.equals(value); }
-
-	public int hashCode() { return value.hashCode(); }
 
 	public String toString() { return quote(value); }
 

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's NBT Tag: a node of the binary named-tag tree.
+// Stand-in for Minecraft's NBT Tag.
 package net.minecraft.nbt;
 
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
+import java.io.*;
 
 public interface Tag {
 	byte getId();
@@ -16,7 +14,6 @@ public interface Tag {
 		return switch (id) {
 			case 1 -> ByteTag.valueOf(in.readByte());
 			case 3 -> IntTag.valueOf(in.readInt());
-			case 4 -> LongTag.valueOf(in.readLong());
 			case 6 -> DoubleTag.valueOf(in.readDouble());
 			case 8 -> StringTag.valueOf(in.readUTF());
 			case 9 -> ListTag.read(in);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceKey: an id tied to the registry it belongs to.
+// Stand-in for Minecraft's ResourceKey.
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;

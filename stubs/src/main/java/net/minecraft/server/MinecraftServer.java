@@ -1,16 +1,14 @@
-// Stand-in for Minecraft's integrated server: one overworld, one player, ticking, commands and saving to the world folder.
+// Stand-in for Minecraft's integrated server.
 package net.minecraft.server;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.UUID;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.nbt.NbtIo;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.neoforged.neoforge.common.NeoForge;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Prediction: whether a client predicts an action.
+// Stand-in for Minecraft's Prediction.
 package net.minecraft.util;
 
 public enum Prediction {

@@ -9,7 +9,6 @@ import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.resources.Identifier;
 
 public class Modelsgdf<T extends EntityRenderState> extends EntityModel<T> {
-	// This layer location should be baked with EntityRendererProvider.Context in the entity renderer and passed into this model's constructor
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(Identifier.fromNamespaceAndPath("paranoia", "modelsgdf"), "main");
 
 	public Modelsgdf(ModelPart root) {

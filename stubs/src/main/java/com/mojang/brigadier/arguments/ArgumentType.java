@@ -1,9 +1,9 @@
-// Stand-in for Mojang's Brigadier ArgumentType: parses one typed command argument.
+// Stand-in for Mojang's Brigadier ArgumentType.
 package com.mojang.brigadier.arguments;
 
-import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public interface ArgumentType<T> {
-	T parse(StringReader reader) throws CommandSyntaxException;
+	// parses the word of input that begins at start
+	T parse(String input, int start, String word) throws CommandSyntaxException;
 }

@@ -1,9 +1,8 @@
-// Stand-in for Mojang's Brigadier ArgumentBuilder: one node of a command tree with its children.
+// Stand-in for Mojang's Brigadier ArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
 
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's Brigadier RequiredArgumentBuilder: a command node that parses a typed argument.
+// Stand-in for Mojang's Brigadier RequiredArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.arguments.ArgumentType;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's Brigadier CommandContext: the source and parsed arguments of a running command.
+// Stand-in for Mojang's Brigadier CommandContext.
 package com.mojang.brigadier.context;
 
 import java.util.Map;
@@ -14,10 +14,5 @@ public class CommandContext<S> {
 
 	public S getSource() { return source; }
 
-	public <V> V getArgument(String name, Class<V> clazz) {
-		Object value = arguments.get(name);
-		if (value == null) throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
-		if (!clazz.isInstance(value)) throw new IllegalArgumentException("Argument '" + name + "' is not of type " + clazz.getSimpleName());
-		return clazz.cast(value);
-	}
+	public <V> V getArgument(String name, Class<V> clazz) { return clazz.cast(arguments.get(name)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's Brigadier CommandSyntaxException: a command error pointing at a place in the input.
+// Stand-in for Mojang's Brigadier CommandSyntaxException.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {
@@ -11,10 +11,8 @@ public class CommandSyntaxException extends Exception {
 		this.cursor = cursor;
 	}
 
-	public String getRawMessage() { return super.getMessage(); }
-
 	public String getMessage() {
 		int end = Math.min(input.length(), cursor);
-		return getRawMessage() + " at position " + cursor + ": " + (end > 10 ? "..." : "") + input.substring(Math.max(0, end - 10), end) + "<--[HERE]";
+		return super.getMessage() + " at position " + cursor + ": " + (end > 10 ? "..." : "") + input.substring(Math.max(0, end - 10), end) + "<--[HERE]";
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Gui: no screen is open and the HUD is shown.
+// Stand-in for Minecraft's Gui.
 package net.minecraft.client.gui;
 
 public class Gui {

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's GUI graphics: fill and blit paint into an image.
+// Stand-in for Minecraft's GUI graphics.
 package net.minecraft.client.gui;
 
-import java.awt.AlphaComposite;
-import java.awt.Color;
-import java.awt.Graphics2D;
+import java.awt.*;
 import java.awt.image.BufferedImage;
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.io.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.Identifier;

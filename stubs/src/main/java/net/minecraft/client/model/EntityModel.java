@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModel: a model built on its baked root part.
+// Stand-in for Minecraft's EntityModel.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;

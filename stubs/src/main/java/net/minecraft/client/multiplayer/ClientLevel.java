@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientLevel: the client's view of the integrated server's overworld.
+// Stand-in for Minecraft's ClientLevel.
 package net.minecraft.client.multiplayer;
 
 import java.util.List;

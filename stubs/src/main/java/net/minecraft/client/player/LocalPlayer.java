@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LocalPlayer: the client's player, mirroring the server player each client tick.
+// Stand-in for Minecraft's LocalPlayer.
 package net.minecraft.client.player;
 
 import net.minecraft.client.multiplayer.ClientLevel;

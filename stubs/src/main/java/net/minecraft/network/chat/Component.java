@@ -1,30 +1,43 @@
-// Stand-in for Minecraft's Component: a literal or translatable text, resolved through the language files.
+// Stand-in for Minecraft's Component, with the en_us texts of the loaded mods.
 package net.minecraft.network.chat;
 
-import java.util.Arrays;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.*;
 
-import net.minecraft.locale.Language;
+import com.google.gson.JsonParser;
+
+import net.neoforged.fml.ModLoader;
 
 public final class Component {
+	private static final Map<String, String> LANGUAGE = new HashMap<>();
 	private final String text;
 	private final Object[] args;
-	private final boolean translatable;
 
-	private Component(String text, Object[] args, boolean translatable) {
+	private Component(String text, Object[] args) {
 		this.text = text;
 		this.args = args;
-		this.translatable = translatable;
 	}
 
-	public static Component literal(String text) { return new Component(text, new Object[0], false); }
+	public static Component literal(String text) { return new Component(text, null); }
 
-	public static Component translatable(String key, Object... args) { return new Component(key, args, true); }
+	public static Component translatable(String key, Object... args) { return new Component(key, args); }
 
 	public String getString() {
-		if (!translatable)
+		if (args == null)
 			return text;
-		Object[] resolved = Arrays.stream(args).map(arg -> arg instanceof Component component ? component.getString() : arg).toArray();
-		return String.format(Language.getInstance().getOrDefault(text), resolved);
+		synchronized (LANGUAGE) {
+			if (LANGUAGE.isEmpty()) {
+				try {
+					for (String namespace : ModLoader.load()) {
+						var stream = Component.class.getClassLoader().getResourceAsStream("assets/" + namespace + "/lang/en_us.json");
+						if (stream != null)
+							JsonParser.parseReader(new InputStreamReader(stream, StandardCharsets.UTF_8)).getAsJsonObject().entrySet().forEach(entry -> LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
+					}
+				} catch (Exception e) { throw new IllegalStateException("Could not read the language files", e); }
+			}
+		}
+		return String.format(LANGUAGE.getOrDefault(text, text), args);
 	}
 
 	@Override

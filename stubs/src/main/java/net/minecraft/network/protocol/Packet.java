@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Packet: a message from the server to the client.
+// Stand-in for Minecraft's Packet.
 package net.minecraft.network.protocol;
 
 public interface Packet {

@@ -1,24 +1,17 @@
-// Stand-in for Minecraft's ServerPlayer: the server's player, with messages, item use, death, respawn, recipes and saving.
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
-import java.util.Collection;
-import java.util.LinkedHashSet;
-import java.util.Set;
-import java.util.UUID;
+import java.util.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.StringTag;
+import net.minecraft.nbt.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.game.ClientboundSystemChatPacket;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Player;
@@ -31,7 +24,6 @@ import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 public class ServerPlayer extends Player {
 	public static final Vec3 SPAWN = new Vec3(0.5, 64, 0.5);
 	public final ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
-	private final Set<String> recipes = new LinkedHashSet<>();
 
 	public ServerPlayer(ServerLevel level, UUID uuid) {
 		super(level);
@@ -87,10 +79,8 @@ public class ServerPlayer extends Player {
 	public void awardRecipesByKey(Collection<? extends ResourceKey<?>> keys) {
 		for (ResourceKey<?> key : keys) {
 			Identifier id = key.identifier();
-			if (getClass().getClassLoader().getResource("data/" + id.getNamespace() + "/recipe/" + id.getPath() + ".json") == null)
-				Minecraft.getInstance().show("unknown recipe " + id);
-			else if (recipes.add(id.toString()))
-				Minecraft.getInstance().show("recipe unlocked: " + id);
+			boolean known = getClass().getClassLoader().getResource("data/" + id.getNamespace() + "/recipe/" + id.getPath() + ".json") != null;
+			Minecraft.getInstance().show((known ? "recipe unlocked: " : "unknown recipe ") + id);
 		}
 	}
 
@@ -99,8 +89,6 @@ public class ServerPlayer extends Player {
 		tag.putDouble("x", getX());
 		tag.putDouble("y", getY());
 		tag.putDouble("z", getZ());
-		tag.putDouble("health", getHealth());
-		tag.putString("gameMode", gameMode.name());
 		tag.put("NeoForgeData", getPersistentData().copy());
 		ListTag inventory = new ListTag();
 		for (int slot = 0; slot < getInventory().items.length; slot++) {
@@ -115,16 +103,11 @@ public class ServerPlayer extends Player {
 			}
 		}
 		tag.put("inventory", inventory);
-		ListTag known = new ListTag();
-		recipes.forEach(id -> known.add(StringTag.valueOf(id)));
-		tag.put("recipes", known);
 		return tag;
 	}
 
 	public void load(CompoundTag tag) {
 		setPos(tag.getDoubleOr("x", SPAWN.x), tag.getDoubleOr("y", SPAWN.y), tag.getDoubleOr("z", SPAWN.z));
-		setHealth((float) tag.getDoubleOr("health", MAX_HEALTH));
-		gameMode = GameType.valueOf(tag.getStringOr("gameMode", "SURVIVAL"));
 		setPersistentData(tag.getCompoundOrEmpty("NeoForgeData"));
 		ListTag inventory = tag.getListOrEmpty("inventory");
 		for (int i = 0; i < inventory.size(); i++) {
@@ -133,8 +116,5 @@ public class ServerPlayer extends Player {
 			stack.setDamageValue(item.getIntOr("damage", 0));
 			getInventory().items[item.getIntOr("slot", 0)] = stack;
 		}
-		ListTag known = tag.getListOrEmpty("recipes");
-		for (int i = 0; i < known.size(); i++)
-			known.getString(i).ifPresent(recipes::add);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSources: the damage sources the mod uses.
+// Stand-in for Minecraft's DamageSources.
 package net.minecraft.world.damagesource;
 
 public final class DamageSources {

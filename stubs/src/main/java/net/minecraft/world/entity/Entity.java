@@ -1,17 +1,14 @@
-// Stand-in for Minecraft's Entity: position, movement, persistent data and removal.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public class Entity {
 	private final EntityType<?> type;
@@ -23,7 +20,7 @@ public class Entity {
 	private double x, y, z;
 	private float yRot, xRot;
 	private Vec3 deltaMovement = Vec3.ZERO;
-	private boolean removed, silent;
+	private boolean removed;
 	protected boolean invulnerable;
 	private int ticksFrozen;
 
@@ -98,7 +95,7 @@ public class Entity {
 		// nothing burns in the flat world, so there is no fire to put out
 	}
 
-	public void setSilent(boolean silent) { this.silent = silent; }
+	public void setSilent(boolean silent) {}
 
 	public void setPermanentlyInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
 

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's EntityType: an entity's id, size and factory.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft.world.entity;
 
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {

@@ -1,18 +1,15 @@
-// Stand-in for Minecraft's LivingEntity: health, damage, death, effects and jumping.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.Holder;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.living.LivingEvent;
-import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
+import net.neoforged.neoforge.event.entity.living.*;
 
 public class LivingEntity extends Entity {
 	public static final float MAX_HEALTH = 20;
@@ -43,8 +40,6 @@ public class LivingEntity extends Entity {
 	protected void die(DamageSource source) { discard(); }
 
 	public boolean addEffect(MobEffectInstance effect) { return effects.put(effect.getEffect(), effect) == null; }
-
-	public boolean hasEffect(Holder<MobEffect> effect) { return effects.containsKey(effect); }
 
 	public void jumpFromGround() {
 		setDeltaMovement(new Vec3(getDeltaMovement().x, 0.42, getDeltaMovement().z));

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's Item: durability, stack size and the right-click hook.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 

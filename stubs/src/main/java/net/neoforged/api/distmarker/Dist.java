@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's Dist: the side a subscriber is for.
+// Stand-in for NeoForge's Dist.
 package net.neoforged.api.distmarker;
 
 public enum Dist {

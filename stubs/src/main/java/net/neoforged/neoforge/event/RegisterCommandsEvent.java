@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterCommandsEvent: posted at server start with the server's dispatcher.
+// Stand-in for NeoForge's RegisterCommandsEvent.
 package net.neoforged.neoforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PacketDistributor: encodes a payload and sends it to one player's client.
+// Stand-in for NeoForge's PacketDistributor.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.network.protocol.game.ClientboundCustomPayloadPacket;

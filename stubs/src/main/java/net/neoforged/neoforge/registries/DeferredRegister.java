@@ -1,8 +1,7 @@
-// Stand-in for NeoForge's DeferredRegister: collects entries and puts them into the registry when attached to a bus.
+// Stand-in for NeoForge's DeferredRegister.
 package net.neoforged.neoforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;

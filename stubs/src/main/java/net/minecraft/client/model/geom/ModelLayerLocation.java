@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's ModelLayerLocation: the key of a model layer.
+// Stand-in for Minecraft's ModelLayerLocation.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.Identifier;
 
 public record ModelLayerLocation(Identifier model, String layer) {
-	@Override
-	public String toString() { return model + "#" + layer; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart: a baked model part, sized by its texture.
+// Stand-in for Minecraft's ModelPart.
 package net.minecraft.client.model.geom;
 
 public record ModelPart(int textureWidth, int textureHeight) {

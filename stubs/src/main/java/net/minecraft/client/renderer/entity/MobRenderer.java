@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobRenderer: an entity renderer with a baked model and a shadow.
+// Stand-in for Minecraft's MobRenderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.EntityModel;

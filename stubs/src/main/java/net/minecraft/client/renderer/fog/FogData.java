@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FogData: a frame's fog distances.
+// Stand-in for Minecraft's FogData.
 package net.minecraft.client.renderer.fog;
 
 public class FogData {

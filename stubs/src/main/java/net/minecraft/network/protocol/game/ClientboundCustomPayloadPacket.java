@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's custom payload packet: a payload's type id and its encoded bytes.
+// Stand-in for Minecraft's custom payload packet.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.network.protocol.Packet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientboundSetTitlesAnimationPacket: a title's fade-in, stay and fade-out ticks.
+// Stand-in for Minecraft's ClientboundSetTitlesAnimationPacket.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.network.protocol.Packet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientboundSystemChatPacket: a chat line, or an overlay message above the hotbar.
+// Stand-in for Minecraft's ClientboundSystemChatPacket.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FogType: what the camera is in.
+// Stand-in for Minecraft's FogType.
 package net.minecraft.world.level.material;
 
 public enum FogType {

@@ -1,8 +1,7 @@
-// Stand-in for NeoForge's RegisterGuiLayersEvent: collects the HUD layers drawn each frame, in order.
+// Stand-in for NeoForge's RegisterGuiLayersEvent.
 package net.neoforged.neoforge.client.event;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.resources.Identifier;
 import net.neoforged.bus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ViewportEvent: the fog colour and fog distance hooks of a frame.
+// Stand-in for NeoForge's ViewportEvent.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.Camera;

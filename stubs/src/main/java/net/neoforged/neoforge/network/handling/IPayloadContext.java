@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IPayloadContext: lets a handler queue work onto the receiving side's main thread.
+// Stand-in for NeoForge's IPayloadContext.
 package net.neoforged.neoforge.network.handling;
 
 import java.util.concurrent.CompletableFuture;

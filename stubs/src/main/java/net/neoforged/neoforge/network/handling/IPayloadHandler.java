@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IPayloadHandler: handles a received payload.
+// Stand-in for NeoForge's IPayloadHandler.
 package net.neoforged.neoforge.network.handling;
 
 public interface IPayloadHandler<T> {

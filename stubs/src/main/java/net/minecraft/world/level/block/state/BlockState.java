@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: the flat world has only solid stone and air.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's LivingIncomingDamageEvent: posted before damage applies; cancelling it prevents the damage.
+// Stand-in for NeoForge's LivingIncomingDamageEvent.
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
