@@ -94,7 +94,7 @@ class ParanoiaTest {
 
 	@Test
 	void crisisFreezesKillsAndSpares() throws Exception {
-		assertTrue(play("/paranoia set 100", "tick 1").contains("overlay: " + "Something is wrong"));
+		assertTrue(play("/paranoia set 100", "tick 1").contains("overlay: Something is wrong"));
 		assertTrue(play("tick 79").contains("overlay: You can't move."));
 		assertTrue(player.getTicksFrozen() > 0);
 		play("tp 5 64 5", "tick 5", "jump");
