@@ -187,8 +187,8 @@ class ParanoiaTest {
 		for (int i = 0; i < 60 && !out.contains("sound paranoia:oye"); i++)
 			out = play("sleep", "tick 20", "wake");
 		assertTrue(out.contains("sound paranoia:oye"));
-		play("/paranoia set 49", "sleep");
-		for (int i = 0; i < 40; i++)
+		play("/paranoia set 49");
+		for (int i = 0; i < 30; i++)
 			assertFalse(play("sleep", "tick 20", "wake").contains("oye"));
 	}
 

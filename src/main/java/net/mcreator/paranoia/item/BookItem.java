@@ -9,7 +9,6 @@ import net.minecraft.world.level.Level;
 
 public class BookItem extends Item {
 	public BookItem() {
-		// Damageable items stack to one.
 		super(new Item.Properties().durability(10));
 	}
 

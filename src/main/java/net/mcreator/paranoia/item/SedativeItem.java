@@ -9,7 +9,6 @@ import net.minecraft.world.level.Level;
 
 public class SedativeItem extends Item {
 	public SedativeItem() {
-		// Damageable items stack to one.
 		super(new Item.Properties().durability(5));
 	}
 
