@@ -3,7 +3,6 @@ package net.minecraft.client;
 
 import java.awt.image.BufferedImage;
 import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.*;
 import java.util.concurrent.*;
@@ -38,6 +37,7 @@ public class Minecraft {
 	public LocalPlayer player;
 	private final Window window = new Window();
 	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+	private final Map<String, JsonObject> soundDefinitions = new HashMap<>();
 	private MinecraftServer server;
 
 	public static Minecraft getInstance() { return INSTANCE; }
@@ -86,18 +86,17 @@ public class Minecraft {
 			show("title times: " + times.fadeIn() + " " + times.stay() + " " + times.fadeOut());
 		} else if (packet instanceof ClientboundSystemChatPacket chat) {
 			show((chat.overlay() ? "overlay: " : "chat: ") + chat.content().getString());
-		} else if (packet instanceof ClientboundCustomPayloadPacket custom) { show("payload " + PayloadRegistrar.handle(custom.id(), custom.data(), task -> CompletableFuture.runAsync(task, tasks::add))); }
+		} else if (packet instanceof ClientboundCustomPayloadPacket custom) {
+			show("payload " + PayloadRegistrar.handle(custom.id(), custom.data(), task -> CompletableFuture.runAsync(task, tasks::add)));
+		}
 	}
 
-	private static boolean soundExists(Identifier id) {
+	private boolean soundExists(Identifier id) {
 		// the game's own sounds ship with the game, the mod's are looked up in its assets
 		if (id.getNamespace().equals("minecraft"))
 			return BuiltInRegistries.SOUND_EVENT.getValue(id) != null;
-		var definitions = Minecraft.class.getClassLoader().getResourceAsStream("assets/" + id.getNamespace() + "/sounds.json");
-		if (definitions == null)
-			return false;
-		JsonObject sounds = JsonParser.parseReader(new InputStreamReader(definitions, StandardCharsets.UTF_8)).getAsJsonObject();
-		if (!sounds.has(id.getPath()))
+		JsonObject sounds = soundDefinitions.computeIfAbsent(id.getNamespace(), namespace -> ModLoader.readJson("assets/" + namespace + "/sounds.json"));
+		if (sounds == null || !sounds.has(id.getPath()))
 			return false;
 		for (JsonElement sound : sounds.getAsJsonObject(id.getPath()).getAsJsonArray("sounds")) {
 			Identifier file = Identifier.parse(sound.isJsonObject() ? sound.getAsJsonObject().get("name").getAsString() : sound.getAsString());

@@ -1,10 +1,13 @@
 // Stand-in for FML's mod loading.
 package net.neoforged.fml;
 
-import java.io.File;
+import java.io.*;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.Stream;
+
+import com.google.gson.*;
 
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.*;
@@ -16,6 +19,13 @@ public final class ModLoader {
 	private static final List<String> MOD_IDS = new ArrayList<>();
 
 	private ModLoader() {}
+
+	// a JSON resource of the loaded mods, or null when there is none
+	public static JsonObject readJson(String path) {
+		try (var stream = ModLoader.class.getClassLoader().getResourceAsStream(path)) {
+			return stream == null ? null : JsonParser.parseReader(new InputStreamReader(stream, StandardCharsets.UTF_8)).getAsJsonObject();
+		} catch (IOException e) { throw new UncheckedIOException(e); }
+	}
 
 	public static synchronized List<String> load() throws Exception {
 		if (!MOD_IDS.isEmpty())

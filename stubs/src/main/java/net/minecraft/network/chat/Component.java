@@ -1,11 +1,7 @@
 // Stand-in for Minecraft's Component, with the en_us texts of the loaded mods.
 package net.minecraft.network.chat;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.*;
-
-import com.google.gson.JsonParser;
 
 import net.neoforged.fml.ModLoader;
 
@@ -30,9 +26,9 @@ public final class Component {
 			if (LANGUAGE.isEmpty()) {
 				try {
 					for (String namespace : ModLoader.load()) {
-						var stream = Component.class.getClassLoader().getResourceAsStream("assets/" + namespace + "/lang/en_us.json");
-						if (stream != null)
-							JsonParser.parseReader(new InputStreamReader(stream, StandardCharsets.UTF_8)).getAsJsonObject().entrySet().forEach(entry -> LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
+						var texts = ModLoader.readJson("assets/" + namespace + "/lang/en_us.json");
+						if (texts != null)
+							texts.entrySet().forEach(entry -> LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
 					}
 				} catch (Exception e) { throw new IllegalStateException("Could not read the language files", e); }
 			}

@@ -27,7 +27,7 @@ public class LivingEntity extends Entity {
 
 	@Override
 	public boolean hurt(DamageSource source, float amount) {
-		if (level().isClientSide() || !isAlive() || NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source)).isCanceled())
+		if (level().isClientSide() || !isAlive() || NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this)).isCanceled())
 			return false;
 		if (invulnerable && !source.bypassesInvulnerability())
 			return false;

@@ -13,6 +13,4 @@ public class ItemEntity extends Entity {
 		this.stack = stack;
 		setPos(x, y, z);
 	}
-
-	public ItemStack getItem() { return stack; }
 }

@@ -1,17 +1,9 @@
 // Stand-in for NeoForge's LivingIncomingDamageEvent.
 package net.neoforged.neoforge.event.entity.living;
 
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.bus.api.ICancellableEvent;
 
 public class LivingIncomingDamageEvent extends LivingEvent implements ICancellableEvent {
-	private final DamageSource source;
-
-	public LivingIncomingDamageEvent(LivingEntity entity, DamageSource source) {
-		super(entity);
-		this.source = source;
-	}
-
-	public DamageSource getSource() { return source; }
+	public LivingIncomingDamageEvent(LivingEntity entity) { super(entity); }
 }
