@@ -100,6 +100,7 @@ class ParanoiaTest {
 		play("tp 5 64 5", "tick 5", "jump");
 		assertEquals(0.5, player.getX());
 		assertSame(Vec3.ZERO, player.getDeltaMovement());
+		assertTrue(player.hurtMarked);
 		assertTrue(play("tick 35").contains("Player was killed"));
 		assertFalse(player.isAlive());
 		play("respawn", "tick 50");
@@ -116,6 +117,8 @@ class ParanoiaTest {
 		Mob illusion = player.level().getEntitiesOfClass(Mob.class, player.getBoundingBox().inflate(10), mob -> true).get(0);
 		assertTrue(illusion.getPersistentData().getBooleanOr("paranoia:hallucination", false));
 		assertFalse(illusion.hurt(player.damageSources().genericKill(), 100));
+		// a step along its look brings it a block nearer when it faces the player
+		assertTrue(Math.sqrt(illusion.distanceToSqr(player)) - Math.sqrt(illusion.position().add(illusion.getLookAngle()).distanceToSqr(player.position())) > 0.99);
 		play("/paranoia set 60", "tick 5");
 		assertTrue(illusion.isRemoved());
 		Mob sawaHead = ParanoiaModEntities.SAWA_HEAD.get().create(player.level(), EntitySpawnReason.EVENT);

@@ -244,8 +244,11 @@ public final class ParanoiaEvents {
 
 	@SubscribeEvent
 	public static void onFrozenJump(LivingEvent.LivingJumpEvent event) {
-		if (event.getEntity() instanceof ServerPlayer player && player.getPersistentData().getBooleanOr("paranoia:freeze_owned", false))
+		if (event.getEntity() instanceof ServerPlayer player && player.getPersistentData().getBooleanOr("paranoia:freeze_owned", false)) {
 			player.setDeltaMovement(Vec3.ZERO);
+			// The client moves its own player, so the stopped motion has to be sent to it.
+			player.hurtMarked = true;
+		}
 	}
 
 	private static void trigger(ServerPlayer player, double paranoia, CompoundTag state) {
@@ -345,8 +348,8 @@ public final class ParanoiaEvents {
 			if (pos.getY() <= world.getMinY() || pos.getY() + 4 >= world.getMaxY() || !world.hasChunkAt(pos) || !world.hasChunkAt(pos.below()) || !world.getBlockState(pos.below()).isCollisionShapeFullBlock(world, pos.below())) continue;
 			Mob mob = type.create(world, EntitySpawnReason.EVENT);
 			if (mob == null) return false;
-			// Yaw plus 180 turns the mob to face the player.
-			mob.snapTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, player.getYRot() + 180.0F, 0.0F);
+			// The yaw of the direction back to the player turns the mob to face the player.
+			mob.snapTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, (float) Math.toDegrees(Math.atan2(direction.x, -direction.z)), 0.0F);
 			if (!world.hasChunksAt(BlockPos.containing(mob.getBoundingBox().minX, mob.getBoundingBox().minY, mob.getBoundingBox().minZ), BlockPos.containing(mob.getBoundingBox().maxX, mob.getBoundingBox().maxY, mob.getBoundingBox().maxZ)) || !world.noCollision(mob) || world.containsAnyLiquid(mob.getBoundingBox())) continue;
 			mob.finalizeSpawn(world, world.getCurrentDifficultyAt(pos), EntitySpawnReason.MOB_SUMMONED, null);
 			mob.getPersistentData().putInt(TTL, illusion ? 240 : 400);

@@ -17,6 +17,8 @@ public class Entity {
 	private CompoundTag persistentData = new CompoundTag();
 	private UUID uuid = UUID.randomUUID();
 	public int tickCount;
+	// the real game sends the motion to the client when set; the stand-in's client copies the server anyway
+	public boolean hurtMarked;
 	private double x, y, z;
 	private float yRot, xRot;
 	private Vec3 deltaMovement = Vec3.ZERO;
