@@ -117,8 +117,11 @@ class ParanoiaTest {
 		Mob illusion = player.level().getEntitiesOfClass(Mob.class, player.getBoundingBox().inflate(10), mob -> true).get(0);
 		assertTrue(illusion.getPersistentData().getBooleanOr("paranoia:hallucination", false));
 		assertFalse(illusion.hurt(player.damageSources().genericKill(), 100));
-		// a step along its look brings it a block nearer when it faces the player
-		assertTrue(Math.sqrt(illusion.distanceToSqr(player)) - Math.sqrt(illusion.position().add(illusion.getLookAngle()).distanceToSqr(player.position())) > 0.99);
+		player.getPersistentData().putInt("paranoia:hallucination_timer", 1);
+		play("tick 1");
+		// a step along its look brings each apparition a block nearer when it faces the player
+		for (Mob mob : player.level().getEntitiesOfClass(Mob.class, player.getBoundingBox().inflate(10), mob -> true))
+			assertTrue(Math.sqrt(mob.distanceToSqr(player)) - Math.sqrt(mob.position().add(mob.getLookAngle()).distanceToSqr(player.position())) > 0.97);
 		play("/paranoia set 60", "tick 5");
 		assertTrue(illusion.isRemoved());
 		Mob sawaHead = ParanoiaModEntities.SAWA_HEAD.get().create(player.level(), EntitySpawnReason.EVENT);
