@@ -1,6 +1,6 @@
 package net.mcreator.paranoia.item;
 
-import net.mcreator.paranoia.procedures.BooksafsdfhtrewsewProcedure;
+import net.mcreator.paranoia.procedures.BookPriShchielchkiePKMProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -15,7 +15,7 @@ public class BookItem extends Item {
 	@Override
 	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
 		InteractionResult ar = super.use(world, entity, hand);
-		BooksafsdfhtrewsewProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity, entity.getItemInHand(hand));
+		BookPriShchielchkiePKMProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity, entity.getItemInHand(hand));
 		return ar;
 	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
-public class BooksafsdfhtrewsewProcedure {
+public class BookPriShchielchkiePKMProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity instanceof ServerPlayer player) {
 			// Passes 10 and true, where the sedative passes 20 and false; non-server players do
