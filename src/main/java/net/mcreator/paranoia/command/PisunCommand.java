@@ -2,7 +2,7 @@ package net.mcreator.paranoia.command;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
-import net.mcreator.paranoia.procedures.SssProcedure;
+import net.mcreator.paranoia.procedures.PisunProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Entity;
@@ -12,11 +12,11 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 
 @EventBusSubscriber
-public class YshyCommand {
+public class PisunCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// No permission requirement is set, so any source can run /pisun. It passes only the level
-		// to SssProcedure and always returns 0.
+		// to PisunProcedure and always returns 0.
 		event.getDispatcher().register((LiteralArgumentBuilder) Commands.literal("pisun").executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			double x = arguments.getSource().getPosition().x();
@@ -27,7 +27,7 @@ public class YshyCommand {
 			if (entity != null)
 				direction = entity.getDirection();
 
-			SssProcedure.execute(world);
+			PisunProcedure.execute(world);
 			return 0;
 		}));
 	}
