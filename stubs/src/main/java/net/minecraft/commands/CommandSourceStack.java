@@ -5,9 +5,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.*;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final ServerPlayer player;
@@ -25,10 +23,6 @@ public class CommandSourceStack {
 	public ServerLevel getLevel() { return player.level(); }
 
 	public Level getUnsidedLevel() { return player.level(); }
-
-	public Vec3 getPosition() { return player.position(); }
-
-	public Entity getEntity() { return player; }
 
 	public void sendSuccess(Supplier<Component> message, boolean broadcastToAdmins) { player.sendSystemMessage(message.get()); }
 

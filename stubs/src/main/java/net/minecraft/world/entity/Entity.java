@@ -81,7 +81,6 @@ public class Entity {
 		return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
-	public Direction getDirection() { return Direction.fromYRot(yRot); }
 
 	public double distanceToSqr(Entity other) { return position().distanceToSqr(other.position()); }
 
