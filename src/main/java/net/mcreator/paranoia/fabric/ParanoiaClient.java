@@ -8,7 +8,7 @@ import net.fabricmc.fabric.api.client.rendering.v1.ModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
 import net.mcreator.paranoia.client.model.ModelFace;
 import net.mcreator.paranoia.client.model.Modelroot;
-import net.mcreator.paranoia.client.model.Modelsgdf;
+import net.mcreator.paranoia.client.model.ModelSawaHead;
 import net.mcreator.paranoia.client.renderer.LongNeckRenderer;
 import net.mcreator.paranoia.client.renderer.SawaHeadRenderer;
 import net.mcreator.paranoia.client.screens.ParanoiaAtmosphere;
@@ -21,7 +21,7 @@ public final class ParanoiaClient implements ClientModInitializer {
 	@Override
 	public void onInitializeClient() {
 		ModelLayerRegistry.registerModelLayer(ModelFace.LAYER_LOCATION, ModelFace::createBodyLayer);
-		ModelLayerRegistry.registerModelLayer(Modelsgdf.LAYER_LOCATION, Modelsgdf::createBodyLayer);
+		ModelLayerRegistry.registerModelLayer(ModelSawaHead.LAYER_LOCATION, ModelSawaHead::createBodyLayer);
 		ModelLayerRegistry.registerModelLayer(Modelroot.LAYER_LOCATION, Modelroot::createBodyLayer);
 
 		EntityRendererRegistry.register(ParanoiaModEntities.SAWA_HEAD.get(), SawaHeadRenderer::new);

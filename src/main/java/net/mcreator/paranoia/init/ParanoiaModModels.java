@@ -2,7 +2,7 @@ package net.mcreator.paranoia.init;
 
 import net.mcreator.paranoia.client.model.ModelFace;
 import net.mcreator.paranoia.client.model.Modelroot;
-import net.mcreator.paranoia.client.model.Modelsgdf;
+import net.mcreator.paranoia.client.model.ModelSawaHead;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -19,7 +19,7 @@ public class ParanoiaModModels {
 		// Each LAYER_LOCATION must be the same key its renderer bakes. An unregistered layer makes
 		// model lookup fail when that renderer is constructed.
 		event.registerLayerDefinition(ModelFace.LAYER_LOCATION, ModelFace::createBodyLayer);
-		event.registerLayerDefinition(Modelsgdf.LAYER_LOCATION, Modelsgdf::createBodyLayer);
+		event.registerLayerDefinition(ModelSawaHead.LAYER_LOCATION, ModelSawaHead::createBodyLayer);
 		event.registerLayerDefinition(Modelroot.LAYER_LOCATION, Modelroot::createBodyLayer);
 	}
 }

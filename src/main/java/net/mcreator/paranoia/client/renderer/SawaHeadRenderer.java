@@ -1,18 +1,18 @@
 package net.mcreator.paranoia.client.renderer;
 
-import net.mcreator.paranoia.client.model.Modelsgdf;
+import net.mcreator.paranoia.client.model.ModelSawaHead;
 import net.mcreator.paranoia.entity.SawaHeadEntity;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
 
-public class SawaHeadRenderer extends MobRenderer<SawaHeadEntity, LivingEntityRenderState, Modelsgdf<LivingEntityRenderState>> {
+public class SawaHeadRenderer extends MobRenderer<SawaHeadEntity, LivingEntityRenderState, ModelSawaHead<LivingEntityRenderState>> {
 
 	public SawaHeadRenderer(EntityRendererProvider.Context context) {
-		// The model is baked from Modelsgdf.LAYER_LOCATION, so that layer has to be registered
+		// The model is baked from ModelSawaHead.LAYER_LOCATION, so that layer has to be registered
 		// before this renderer is built. The shadow radius is 0.5.
-		super(context, new Modelsgdf<>(context.bakeLayer(Modelsgdf.LAYER_LOCATION)), 0.5f);
+		super(context, new ModelSawaHead<>(context.bakeLayer(ModelSawaHead.LAYER_LOCATION)), 0.5f);
 	}
 
 	@Override

@@ -8,10 +8,10 @@ import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.resources.Identifier;
 
-public class Modelsgdf<T extends EntityRenderState> extends EntityModel<T> {
+public class ModelSawaHead<T extends EntityRenderState> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(Identifier.fromNamespaceAndPath("paranoia", "modelsgdf"), "main");
 
-	public Modelsgdf(ModelPart root) {
+	public ModelSawaHead(ModelPart root) {
 		super(root);
 	}
 
