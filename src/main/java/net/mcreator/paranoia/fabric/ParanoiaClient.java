@@ -7,7 +7,7 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.ModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
 import net.mcreator.paranoia.client.model.ModelFace;
-import net.mcreator.paranoia.client.model.Modelroot;
+import net.mcreator.paranoia.client.model.ModelLongNeck;
 import net.mcreator.paranoia.client.model.ModelSawaHead;
 import net.mcreator.paranoia.client.renderer.LongNeckRenderer;
 import net.mcreator.paranoia.client.renderer.SawaHeadRenderer;
@@ -22,7 +22,7 @@ public final class ParanoiaClient implements ClientModInitializer {
 	public void onInitializeClient() {
 		ModelLayerRegistry.registerModelLayer(ModelFace.LAYER_LOCATION, ModelFace::createBodyLayer);
 		ModelLayerRegistry.registerModelLayer(ModelSawaHead.LAYER_LOCATION, ModelSawaHead::createBodyLayer);
-		ModelLayerRegistry.registerModelLayer(Modelroot.LAYER_LOCATION, Modelroot::createBodyLayer);
+		ModelLayerRegistry.registerModelLayer(ModelLongNeck.LAYER_LOCATION, ModelLongNeck::createBodyLayer);
 
 		EntityRendererRegistry.register(ParanoiaModEntities.SAWA_HEAD.get(), SawaHeadRenderer::new);
 		EntityRendererRegistry.register(ParanoiaModEntities.LONG_NECK.get(), LongNeckRenderer::new);

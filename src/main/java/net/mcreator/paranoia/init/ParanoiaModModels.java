@@ -1,7 +1,7 @@
 package net.mcreator.paranoia.init;
 
 import net.mcreator.paranoia.client.model.ModelFace;
-import net.mcreator.paranoia.client.model.Modelroot;
+import net.mcreator.paranoia.client.model.ModelLongNeck;
 import net.mcreator.paranoia.client.model.ModelSawaHead;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -20,6 +20,6 @@ public class ParanoiaModModels {
 		// model lookup fail when that renderer is constructed.
 		event.registerLayerDefinition(ModelFace.LAYER_LOCATION, ModelFace::createBodyLayer);
 		event.registerLayerDefinition(ModelSawaHead.LAYER_LOCATION, ModelSawaHead::createBodyLayer);
-		event.registerLayerDefinition(Modelroot.LAYER_LOCATION, Modelroot::createBodyLayer);
+		event.registerLayerDefinition(ModelLongNeck.LAYER_LOCATION, ModelLongNeck::createBodyLayer);
 	}
 }

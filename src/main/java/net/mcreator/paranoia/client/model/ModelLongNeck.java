@@ -8,10 +8,10 @@ import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.resources.Identifier;
 
-public class Modelroot<T extends EntityRenderState> extends EntityModel<T> {
+public class ModelLongNeck<T extends EntityRenderState> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(Identifier.fromNamespaceAndPath("paranoia", "modelroot"), "main");
 
-	public Modelroot(ModelPart root) {
+	public ModelLongNeck(ModelPart root) {
 		super(root);
 	}
 
