@@ -12,7 +12,7 @@ public final class HudRegistration {
 	public static void register(RegisterGuiLayersEvent event) {
 		// This layer sits above all the others. The vignette is drawn first, so the screamer
 		// overlay lands on top of it.
-		event.registerAboveAll(Identifier.parse("paranoia:hallucinations"), (graphics, _deltaTracker) -> {
+		event.registerAboveAll(Identifier.parse("paranoia:hallucinations"), (graphics, deltaTracker) -> {
 			ParanoiaAtmosphere.onHallucination(graphics);
 			ScreamerOverlay.eventHandler(graphics);
 		});

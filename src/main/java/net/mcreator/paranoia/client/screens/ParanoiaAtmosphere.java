@@ -78,8 +78,8 @@ public final class ParanoiaAtmosphere {
 		Minecraft client = Minecraft.getInstance();
 		if (!active(client) || client.gui.screen() != null || client.gui.hud.isHidden() || client.player.isSleeping() || fog <= 0.001f)
 			return;
-		int w = Minecraft.getInstance().getWindow().getGuiScaledWidth();
-		int h = Minecraft.getInstance().getWindow().getGuiScaledHeight();
+		int w = client.getWindow().getGuiScaledWidth();
+		int h = client.getWindow().getGuiScaledHeight();
 		// dark vignette: eight nested frames, more opaque towards the screen edge
 		for (int band = 0; band < 8; band++) {
 			// At fog 1 the outer band has alpha 24 and the innermost has 3, out of 255.
