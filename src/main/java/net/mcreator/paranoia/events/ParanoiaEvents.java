@@ -264,7 +264,7 @@ public final class ParanoiaEvents {
 		Vec3 behind = player.position().subtract(player.getLookAngle().multiply(1.0, 0.0, 1.0).normalize().scale(4.0));
 		// Indices 0..9 map directly onto SOUNDS, so that array must keep exactly these ten entries
 		// in this order.
-		if (selected < 10) {
+		if (selected < SOUNDS.length) {
 			sound(player, SOUNDS[selected], selected == 4 || selected == 6 ? behind : player.position(), 0.8F, 0.9F + player.getRandom().nextFloat() * 0.2F);
 			if ((selected == 2 || selected == 9) && paranoia >= 85.0) spawn(player, ParanoiaModEntities.SAWA_HEAD.get(), 8, false);
 			if (selected == 6 && paranoia >= 70.0) spawn(player, ParanoiaModEntities.LONG_NECK.get(), 10, true);
